@@ -39,4 +39,9 @@ public class JsonComomUtils {
         }
         return result;
     }
+
+    //parse json as the given entity class
+    public static <T> T parseJsonToBean(String json, Class<T> clazz) {
+        return new Gson().fromJson(json, clazz);
+    }
 }

@@ -128,6 +128,7 @@ public class FrgCardCareful extends Fragment implements CardCarefulAction.Inter_
                                         // 符合, 调用新的接口
                                         specialCardSubmit();
                                     } else {
+                                        activity.dissmissProgress();
                                         activity.showAlertDialog(msg, null);
                                     }
                                 }

@@ -25,8 +25,8 @@ import com.eltenex.gydz.eltenex.net.action.PayUnifyAction;
 import com.eltenex.gydz.eltenex.net.getbean.LoadQrcodeParamBean;
 import com.eltenex.gydz.eltenex.net.getbean.payunity.UnionBean;
 import com.eltenex.gydz.eltenex.net.getbean.payunity.WeichatBean;
-import com.eltenex.gydz.eltenex.toolbean.PaytypePrepayBean;
-import com.eltenex.gydz.eltenex.view.adapter.PaypursePaytypeLvAdapter;
+import com.eltenex.gydz.eltenex.toolbean.PaytypeRechargeCardBean;
+import com.eltenex.gydz.eltenex.view.adapter.RechargeCardPaytypeLvAdapter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -43,8 +43,8 @@ public class FrgCardCarefulPay extends Fragment implements PayUnifyAction.Inter_
     private Button btn_submit;
     private ActivityCardCheck activity;
     private TextView tv_amount;
-    private PaypursePaytypeLvAdapter paypursePaytypeLvAdapter;
-    private ArrayList<PaytypePrepayBean> paytypePrepayBeans = new ArrayList<PaytypePrepayBean>();
+    private RechargeCardPaytypeLvAdapter paypursePaytypeLvAdapter;
+    private ArrayList<PaytypeRechargeCardBean> paytypePrepayBeans = new ArrayList<PaytypeRechargeCardBean>();
     //数据
     private LoadQrcodeParamBean loadQrcodeParamBean = new LoadQrcodeParamBean();
 
@@ -85,7 +85,7 @@ public class FrgCardCarefulPay extends Fragment implements PayUnifyAction.Inter_
     }
 
     private void initListViewPaytype() {
-        paypursePaytypeLvAdapter = new PaypursePaytypeLvAdapter(activity, paytypePrepayBeans);
+        paypursePaytypeLvAdapter = new RechargeCardPaytypeLvAdapter(activity, paytypePrepayBeans);
         lv_paytype.setAdapter(paypursePaytypeLvAdapter);
         lv_paytype.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -105,7 +105,7 @@ public class FrgCardCarefulPay extends Fragment implements PayUnifyAction.Inter_
         for(int i=0;i<payWays.size();i++){
             // Only entries typed "prepay" are offered. An entry with a null type throws here.
             if(payWays.get(i).getPayWayType().equals("prepay")){
-                PaytypePrepayBean payWayBean = new PaytypePrepayBean();
+                PaytypeRechargeCardBean payWayBean = new PaytypeRechargeCardBean();
                 payWayBean.setPayWayCode(payWays.get(i).getPayWayCode());
                 payWayBean.setPayWayName(payWays.get(i).getPayWayName());
                 paytypePrepayBeans.add(payWayBean);

@@ -52,7 +52,7 @@ public class CardNewApplyAction {
             @Override
             public void run() {
 
-                QrcodeRequest.Companion_2.getInstance("http://qrcode-server.example/AppServer/").cardNewApply(head, body)
+                QrcodeRequest.Companion.getInstance("http://qrcode-server.example/AppServer/").cardNewApply(head, body)
                         .subscribe(new Observer<Ack>() {
                             @Override
                             public void onSubscribe(Disposable d) {

@@ -66,7 +66,7 @@ public class CheckCardAction {
         body.setIDCard(idCard);
 
 
-        QrcodeRequest.Companion_2.getInstance("http://qrcode-server.example/AppServer/").userCardQuery(head, body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Ack>() {
+        QrcodeRequest.Companion.getInstance("http://qrcode-server.example/AppServer/").userCardQuery(head, body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Ack>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -54,7 +54,7 @@ public class NewApplyRefundAction {
         NewCardRefundBody body = new NewCardRefundBody();
         body.setOrderId(orderid);
 
-        QrcodeRequest.Companion_2.getInstance("http://qrcode-server.example/AppServer/").cardNewApplyRefund(head, body).subscribeOn(Schedulers.io())
+        QrcodeRequest.Companion.getInstance("http://qrcode-server.example/AppServer/").cardNewApplyRefund(head, body).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Ack>() {
             @Override
             public void onSubscribe(Disposable d) {

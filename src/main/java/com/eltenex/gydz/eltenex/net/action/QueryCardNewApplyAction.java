@@ -51,7 +51,7 @@ public class QueryCardNewApplyAction {
         head.setCityQrParamVersion(loadQrcodeParamBean.getCityQrParamConfig().getParamVersion());
 
 
-        QrcodeRequest.Companion_2.getInstance("http://qrcode-server.example/AppServer/").queryCardNewApply(head, new Object()).subscribeOn(Schedulers.io())
+        QrcodeRequest.Companion.getInstance("http://qrcode-server.example/AppServer/").queryCardNewApply(head, new Object()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Ack>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -1,0 +1,5 @@
+package com.valteren.whpe.qrcode.bean.request
+
+class NewCardRefundBody {
+    var orderId: String? = null
+}
