@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -25,27 +26,31 @@ final class AnnualOps {
     private final Map<String, JsonObject> plateOrders = new ConcurrentHashMap<>();
 
     AnnualOps(StubServer s) {
-        s.route("annual/seniorIdCardAudit", exchange -> StubServer.send(exchange, audit(parts(exchange))));
+        s.route("annual/seniorIdCardAudit", exchange -> StubServer.send(exchange, audit(StubServer.parts(exchange))));
         s.route("annual/specialCardSubmit", exchange -> StubServer.send(exchange, submit(json(exchange))));
         s.route("annual/getOrderPay", exchange -> StubServer.send(exchange, orderPay(json(exchange))));
     }
 
-    private JsonObject audit(Map<String, String> parts) throws IOException {
-        if (parts.getOrDefault("file", "").isEmpty()) {
+    private JsonObject audit(List<StubServer.Part> parts) throws IOException {
+        Map<String, String> text = new HashMap<>();
+        for (StubServer.Part part : parts) {
+            text.put(part.name, part.fileName == null ? part.text() : part.fileName);
+        }
+        if (text.getOrDefault("file", "").isEmpty()) {
             return StubServer.ack("02", "请上传身份证照片", null);
         }
-        boolean flag = holder(parts.get("name"), parts.get("idcard"), null) != null;
+        boolean flag = holder(text.get("name"), text.get("idcard"), null) != null;
         JsonObject answer = new JsonObject();
         answer.addProperty("flag", flag);
         return StubServer.ack("01", flag ? "审核通过" : "姓名与身份证号不符", answer);
     }
 
     private JsonObject submit(JsonObject data) throws IOException {
-        JsonObject card = holder(string(data, "name"), string(data, "idcard"), string(data, "card"));
+        JsonObject card = holder(StubServer.string(data, "name"), StubServer.string(data, "idcard"), StubServer.string(data, "card"));
         if (card == null) {
             return StubServer.ack("02", "卡号与持卡人信息不符", null);
         }
-        if ("OLD".equals(string(data, "type")) && !"01".equals(card.get("cardType").getAsString())) {
+        if ("OLD".equals(StubServer.string(data, "type")) && !"01".equals(card.get("cardType").getAsString())) {
             return StubServer.ack("02", "该卡不是老年卡", null);
         }
         int fee = card.get("annualFee").getAsInt();
@@ -54,7 +59,7 @@ final class AnnualOps {
         if (fee > 0) {
             String plateOrderId = "AP" + System.currentTimeMillis() + serial.incrementAndGet();
             JsonObject plateOrder = new JsonObject();
-            plateOrder.addProperty("cardNo", string(data, "card"));
+            plateOrder.addProperty("cardNo", StubServer.string(data, "card"));
             plateOrder.addProperty("amount", fee);
             plateOrders.put(plateOrderId, plateOrder);
             answer.addProperty("plateOrderId", plateOrderId);
@@ -63,12 +68,12 @@ final class AnnualOps {
     }
 
     private JsonObject orderPay(JsonObject data) throws IOException {
-        JsonObject plateOrder = plateOrders.get(string(data, "platOrderId"));
-        if (plateOrder == null || !plateOrder.get("cardNo").getAsString().equals(string(data, "cardNo"))
-                || !plateOrder.get("amount").getAsString().equals(string(data, "amount"))) {
+        JsonObject plateOrder = plateOrders.get(StubServer.string(data, "platOrderId"));
+        if (plateOrder == null || !plateOrder.get("cardNo").getAsString().equals(StubServer.string(data, "cardNo"))
+                || !plateOrder.get("amount").getAsString().equals(StubServer.string(data, "amount"))) {
             return StubServer.ack("02", "订单信息不符", null);
         }
-        String code = string(data, "payWayCode");
+        String code = StubServer.string(data, "payWayCode");
         boolean offered = false;
         for (JsonElement e : StubServer.data("params.json").getAsJsonObject().getAsJsonObject("cityQrParamConfig")
                 .getAsJsonArray("payWay")) {
@@ -95,7 +100,7 @@ final class AnnualOps {
         plateOrder.addProperty("payWayCode", code);
         JsonObject answer = new JsonObject();
         answer.addProperty("merchantOderNo", merchantOderNo);
-        answer.addProperty("cardNo", string(data, "cardNo"));
+        answer.addProperty("cardNo", StubServer.string(data, "cardNo"));
         answer.add("payParam", payParam);
         return StubServer.ack("01", "成功", answer);
     }
@@ -115,25 +120,5 @@ final class AnnualOps {
     private static JsonObject json(HttpExchange exchange) {
         return JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8))
                 .getAsJsonObject();
-    }
-
-    /** multipart/form-data: each part's content by its name (text parts as UTF-8). */
-    private static Map<String, String> parts(HttpExchange exchange) throws IOException {
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
-        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
-        Map<String, String> parts = new HashMap<>();
-        for (int at = text.indexOf(boundary), next; (next = text.indexOf(boundary, at + boundary.length())) >= 0; at = next) {
-            String part = text.substring(at + boundary.length() + 2, next - 2);
-            int split = part.indexOf("\r\n\r\n");
-            int name = part.indexOf("name=\"");
-            parts.put(part.substring(name + 6, part.indexOf('"', name + 6)),
-                    new String(part.substring(split + 4).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-        }
-        return parts;
-    }
-
-    private static String string(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
@@ -35,8 +34,8 @@ final class CardOps {
         JsonArray cardList = new JsonArray();
         for (JsonElement e : StubServer.data("cards.json").getAsJsonArray()) {
             JsonObject holder = e.getAsJsonObject();
-            if (holder.get("IDCard").getAsString().equalsIgnoreCase(string(data, "IDCard"))
-                    && holder.get("cardType").getAsString().equals(string(data, "cardType"))) {
+            if (holder.get("IDCard").getAsString().equalsIgnoreCase(StubServer.string(data, "IDCard"))
+                    && holder.get("cardType").getAsString().equals(StubServer.string(data, "cardType"))) {
                 JsonObject card = new JsonObject();
                 card.add("icCardNo", holder.get("icCardNo"));
                 card.add("cardType", holder.get("cardType"));
@@ -58,12 +57,12 @@ final class CardOps {
         JsonObject record = new JsonObject();
         record.addProperty("orderId", orderId);
         for (String key : new String[]{"name", "IDCard", "cardType", "oldCardNo", "phone"}) {
-            record.addProperty(key, string(data, key));
+            record.addProperty(key, StubServer.string(data, key));
         }
         record.addProperty("status", "申请中");
         record.addProperty("refundStatus", "未退款");
         record.addProperty("applyTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
-        s.applications.computeIfAbsent(string(head, "uid"), k -> new CopyOnWriteArrayList<>()).add(record);
+        s.applications.computeIfAbsent(StubServer.string(head, "uid"), k -> new CopyOnWriteArrayList<>()).add(record);
         JsonObject answer = new JsonObject();
         answer.addProperty("orderId", orderId);
         return StubServer.ack("01", "成功", answer);
@@ -71,28 +70,13 @@ final class CardOps {
 
     /** multipart/form-data: each file part is saved; the text parts are not needed here. */
     private void upload(HttpExchange exchange) throws IOException {
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        byte[] body = exchange.getRequestBody().readAllBytes();
-        String text = new String(body, StandardCharsets.ISO_8859_1);
-        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
         JsonObject pathList = new JsonObject();
-        for (int at = text.indexOf(boundary); ; ) {
-            int next = text.indexOf(boundary, at + boundary.length());
-            if (next < 0) {
-                break;
+        for (StubServer.Part part : StubServer.parts(exchange)) {
+            if (part.fileName != null) {
+                Path saved = Files.createTempFile(uploadDir(), "", "-" + part.fileName);
+                Files.write(saved, part.bytes);
+                pathList.addProperty(part.fileName, saved.toString());
             }
-            String part = text.substring(at + boundary.length() + 2, next - 2);
-            int split = part.indexOf("\r\n\r\n");
-            String headers = new String(part.substring(0, split).getBytes(StandardCharsets.ISO_8859_1),
-                    StandardCharsets.UTF_8);
-            int name = headers.indexOf("filename=\"");
-            if (name >= 0) {
-                String fileName = headers.substring(name + 10, headers.indexOf('"', name + 10));
-                Path saved = Files.createTempFile(uploadDir(), "", "-" + fileName);
-                Files.write(saved, part.substring(split + 4).getBytes(StandardCharsets.ISO_8859_1));
-                pathList.addProperty(fileName, saved.toString());
-            }
-            at = next;
         }
         JsonObject answer = new JsonObject();
         answer.add("pathList", pathList);
@@ -104,9 +88,5 @@ final class CardOps {
             uploads = Files.createTempDirectory("stub-uploads");
         }
         return uploads;
-    }
-
-    private static String string(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

@@ -22,6 +22,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -96,6 +97,45 @@ public final class StubServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A value of a request's JSON, "" where it is missing. */
+    static String string(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** One part of a multipart/form-data body; fileName is null for a text part. */
+    static final class Part {
+        String name;
+        String fileName;
+        byte[] bytes;
+
+        String text() {
+            return new String(bytes, StandardCharsets.UTF_8);
+        }
+    }
+
+    static List<Part> parts(HttpExchange exchange) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+        List<Part> parts = new ArrayList<>();
+        for (int at = text.indexOf(boundary), next; (next = text.indexOf(boundary, at + boundary.length())) >= 0; at = next) {
+            String part = text.substring(at + boundary.length() + 2, next - 2);
+            int split = part.indexOf("\r\n\r\n");
+            String headers = new String(part.substring(0, split).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            Part p = new Part();
+            p.name = value(headers, " name=\"");
+            p.fileName = value(headers, "filename=\"");
+            p.bytes = part.substring(split + 4).getBytes(StandardCharsets.ISO_8859_1);
+            parts.add(p);
+        }
+        return parts;
+    }
+
+    private static String value(String headers, String key) {
+        int at = headers.indexOf(key);
+        return at < 0 ? null : headers.substring(at + key.length(), headers.indexOf('"', at + key.length()));
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the ID-card camera library's camera screen (a camera device): it "takes" a small
+ * grey placeholder photo of the card's front side, saves it as a JPEG and returns its path.
+ */
 package com.wildma.idcardcamera.camera;
 
 import android.app.Activity;
@@ -10,10 +14,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/**
- * Stand-in of the camera device: "takes" a small grey placeholder photo of the card's front side,
- * saves it as a JPEG and returns its path.
- */
 public class CameraActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

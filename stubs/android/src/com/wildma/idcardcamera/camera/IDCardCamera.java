@@ -1,12 +1,13 @@
+/*
+ * Stand-in for the ID-card camera library (a camera device; no served package has it): openCamera
+ * starts the stand-in CameraActivity for a result; its result code is RESULT_CODE with the photo's
+ * path.
+ */
 package com.wildma.idcardcamera.camera;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 
-/**
- * Stand-in for the ID-card camera library: openCamera starts CameraActivity (a stand-in of the
- * camera device) for a result; its result code is RESULT_CODE with the photo's path.
- */
 public class IDCardCamera {
     public static final int TYPE_IDCARD_FRONT = 1;
     public static final int RESULT_CODE = 17;
