@@ -32,24 +32,12 @@ public class WeichatBean {
         private String returnCode;
         private String trade_type;
 
-        public String getAppid() {
-            return appid;
-        }
-
         public void setAppid(String appid) {
             this.appid = appid;
         }
 
-        public String getMch_id() {
-            return mch_id;
-        }
-
         public void setMch_id(String mch_id) {
             this.mch_id = mch_id;
-        }
-
-        public String getNonce_str() {
-            return nonce_str;
         }
 
         public void setNonce_str(String nonce_str) {
