@@ -9,6 +9,6 @@ import java.io.File;
  */
 public class FileUtil {
     public static File getSaveFile(Context context) {
-        return new File(context.getFilesDir(), "pic.jpg");
+        return new File(context.getFilesDir(), "idcard_front.jpg");
     }
 }
