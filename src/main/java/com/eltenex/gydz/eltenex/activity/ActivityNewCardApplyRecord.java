@@ -98,6 +98,8 @@ public class ActivityNewCardApplyRecord extends NormalTitleActivity implements Q
         if (allData.getData().isEmpty()) {
             showEmpty();
         } else {
+            rvList.setVisibility(View.VISIBLE);
+            tvRmpty.setVisibility(View.GONE);
             adapter.setListData(allData.getData());
             adapter.notifyDataSetChanged();
         }

@@ -319,7 +319,9 @@ public class NewCardActivity extends BaseBindActivity<ActivityNewCardBinding> im
 
             @Override
             public void onFileUploadFaild(String resmsg) {
-
+                dissmissProgress();
+                idcardAfile = "";
+                ToastUtils.showToast(NewCardActivity.this, resmsg);
             }
         }).sendAction(file.getName(), files);
     }

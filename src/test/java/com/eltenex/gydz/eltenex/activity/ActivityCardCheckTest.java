@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
@@ -102,6 +103,7 @@ public class ActivityCardCheckTest {
         assertEquals("请输入卡号", ShadowToast.getTextOfLatestToast());
         submit(activity, "李建", PAYING_ID, PAYING_CARD);
         TestSupport.waitFor(() -> "姓名与身份证号不符".equals(dialogText(R.id.txt_msg)));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     @Test

@@ -48,10 +48,7 @@ public class ActivityNewCardApplyRecordTest {
         assertEquals("状态：申请中 未退款", text(row, R.id.tv_apply_status));
 
         String second = apply("j3-user", "王秀英", "420103197509122022", "06", "3100265506000033");
-        SwipeRefreshLayout refresh = a.findViewById(R.id.sfl_refresh);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        pullDown(a);
         TestSupport.waitFor(() -> rv.getChildCount() == 2);
         assertEquals("订单号：" + second, text(rv.getChildAt(1), R.id.tv_order_id));
         assertEquals("卡类型：优待卡", text(rv.getChildAt(1), R.id.tv_apply_card_type));
@@ -67,12 +64,17 @@ public class ActivityNewCardApplyRecordTest {
     }
 
     @Test
-    public void noApplicationsShowsTheEmptyText() throws Exception {
+    public void noApplicationsShowsTheEmptyTextTillARefreshFindsOne() throws Exception {
         TestSupport.login("j3-none", "13800000002");
         ActivityNewCardApplyRecord a = Robolectric.setupActivity(ActivityNewCardApplyRecord.class);
         TestSupport.waitFor(() -> a.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.rv_new_card_apply_record).getVisibility());
         assertEquals("暂无申请记录", text(a.getWindow().getDecorView(), R.id.tv_empty));
+
+        apply("j3-none", "张桂兰", "420102195203150025", "01", "3100265501000017");
+        pullDown(a);
+        TestSupport.waitFor(() -> a.findViewById(R.id.rv_new_card_apply_record).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, a.findViewById(R.id.tv_empty).getVisibility());
     }
 
     @Test
@@ -98,6 +100,12 @@ public class ActivityNewCardApplyRecordTest {
         body.setPhone("13800000001");
         return QrcodeRequest.Companion.getInstance("http://qrcode-server.example/AppServer/")
                 .cardNewApply(head, body).blockingFirst().getData().get("orderId").getAsString();
+    }
+
+    private static void pullDown(ActivityNewCardApplyRecord a) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(a.findViewById(R.id.sfl_refresh))).onRefresh();
     }
 
     private static String text(View root, int id) {

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.eltenex.gydz.eltenex.R;
 import com.eltenex.gydz.eltenex.TestSupport;
+import com.eltenex.gydz.eltenex.net.action.fileupload.MyRetrofitFactory;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -34,10 +35,12 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
 import stub.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,14 +60,19 @@ public class NewCardActivityTest {
         return Robolectric.buildActivity(NewCardActivity.class, intent).setup().get();
     }
 
-    /** The photo tile with the permissions granted, and the camera stand-in's answer. */
+    /** The photo, and its upload's answer. */
     private void takePhoto(NewCardActivity activity) throws Exception {
+        shoot(activity);
+        TestSupport.waitFor(() -> ShadowLog.getLogsForTag("ALog").stream().anyMatch(l -> l.msg.contains("pathList")));
+    }
+
+    /** The photo tile with the permissions granted, and the camera stand-in's answer. */
+    private void shoot(NewCardActivity activity) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.findViewById(R.id.iv_idcard).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         CameraActivity stand = Robolectric.buildActivity(CameraActivity.class, camera.intent).create().get();
         shadowOf(activity).receiveResult(camera.intent, shadowOf(stand).getResultCode(), shadowOf(stand).getResultIntent());
-        TestSupport.waitFor(() -> ShadowLog.getLogsForTag("ALog").stream().anyMatch(l -> l.msg.contains("pathList")));
     }
 
     private void fill(NewCardActivity activity, String name, String phone, String idNo) {
@@ -128,6 +136,20 @@ public class NewCardActivityTest {
         fill(activity, "王秀英", "13800000001", "420103197509122022");
         assertEquals("请选择身份证照片", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aPhotoThatFailsToUploadIsAskedForAgain() throws Exception {
+        NewCardActivity activity = open("01");
+        ((OkHttpClient) MyRetrofitFactory.getRetrofit().callFactory()).connectionPool().evictAll();
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+        shoot(activity);
+        TestSupport.waitFor(() -> ShadowToast.shownToastCount() > 0);
+        fill(activity, "张桂兰", "13800000001", "420102195203150025");
+        assertEquals("请选择身份证照片", ShadowToast.getTextOfLatestToast());
+        assertNull(server.applications.get(uid));
     }
 
     @Test

@@ -74,12 +74,11 @@ public class FileUploadAction {
                 if (response.body() == null) {
                     inter.onFileUploadFaild(response.message());
                 } else{
-                    // Only respCode "01" counts as success; other codes report the HTTP status
-                    // message, not the body's.
+                    // Only respCode "01" counts as success; other codes report the body's message.
                     if (response.body().getRespCode().equals("01")) {
                         inter.onFileUploadSucces(response.body().getData().toString());
                     } else {
-                        inter.onFileUploadFaild(response.message());
+                        inter.onFileUploadFaild(response.body().getRespMsg());
                     }
                 }
                 System.out.println(response.code() + "----" + (response.body() == null ? null : response.body().getData()) + "上传成功");
@@ -88,6 +87,7 @@ public class FileUploadAction {
             @Override
             public void onFailure(Call<Ack> call, Throwable t) {
                 System.out.println(t.getMessage() + "上传失败");
+                inter.onFileUploadFaild(t.getMessage());
             }
 
 

@@ -138,8 +138,7 @@ public class ChargerecordsLvAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(paytypeid)) {
 
             // The pay type comes only from the order id length: 28 gives WeChat, 21 gives
-            // UnionPay, and any other length gives online payment. An empty id leaves whatever
-            // text the recycled row already held.
+            // UnionPay, and any other length gives online payment. An empty id clears the text.
             switch (paytypeid.length()) {
                 case 28:
                     //微信
@@ -154,6 +153,8 @@ public class ChargerecordsLvAdapter extends BaseAdapter {
                     tvPaytypeEd.setText("在线支付");
                     break;
             }
+        } else {
+            tvPaytypeEd.setText("");
         }
         //0未补登，1已补登，2补登失败
 
