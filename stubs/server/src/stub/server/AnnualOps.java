@@ -8,12 +8,8 @@ package stub.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,8 +23,8 @@ final class AnnualOps {
 
     AnnualOps(StubServer s) {
         s.route("annual/seniorIdCardAudit", exchange -> StubServer.send(exchange, audit(StubServer.parts(exchange))));
-        s.route("annual/specialCardSubmit", exchange -> StubServer.send(exchange, submit(json(exchange))));
-        s.route("annual/getOrderPay", exchange -> StubServer.send(exchange, orderPay(json(exchange))));
+        s.route("annual/specialCardSubmit", exchange -> StubServer.send(exchange, submit(StubServer.json(exchange))));
+        s.route("annual/getOrderPay", exchange -> StubServer.send(exchange, orderPay(StubServer.json(exchange))));
     }
 
     private JsonObject audit(List<StubServer.Part> parts) throws IOException {
@@ -115,10 +111,5 @@ final class AnnualOps {
             }
         }
         return null;
-    }
-
-    private static JsonObject json(HttpExchange exchange) {
-        return JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8))
-                .getAsJsonObject();
     }
 }

@@ -41,7 +41,6 @@ final class RecordOps {
     }
 
     private List<JsonObject> records(JsonObject head) {
-        String uid = head.has("uid") ? head.get("uid").getAsString() : "";
-        return s.applications.getOrDefault(uid, Collections.emptyList());
+        return s.applications.getOrDefault(StubServer.string(head, "uid"), Collections.emptyList());
     }
 }

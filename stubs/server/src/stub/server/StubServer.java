@@ -104,6 +104,12 @@ public final class StubServer {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
+    /** A request's JSON body. */
+    static JsonObject json(HttpExchange exchange) {
+        return JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8))
+                .getAsJsonObject();
+    }
+
     /** One part of a multipart/form-data body; fileName is null for a text part. */
     static final class Part {
         String name;
@@ -147,8 +153,7 @@ public final class StubServer {
                     return;
                 }
             }
-            JsonObject request = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonObject request = json(exchange);
             Op op = ops.get(request.get("type").getAsString());
             send(exchange, op == null ? ack("99", "不支持的请求", null)
                     : op.handle(request.getAsJsonObject("head"), request.getAsJsonObject("data")));
