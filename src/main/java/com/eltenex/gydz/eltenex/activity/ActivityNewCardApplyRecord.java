@@ -46,9 +46,9 @@ public class ActivityNewCardApplyRecord extends NormalTitleActivity implements Q
     @Override
     protected void onCreateInitView() {
         super.onCreateInitView();
-        tvRmpty = (TextView) findViewById(R.id.tv_empty);
-        sflRefresh = (SwipeRefreshLayout) findViewById(R.id.sfl_refresh);
-        rvList = (RecyclerView) findViewById(R.id.rv_new_card_apply_record);
+        tvRmpty = findViewById(R.id.tv_empty);
+        sflRefresh = findViewById(R.id.sfl_refresh);
+        rvList = findViewById(R.id.rv_new_card_apply_record);
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new NewCardApplyAdapter(this);
         rvList.setAdapter(adapter);

@@ -32,7 +32,7 @@ public class CardTypeForApplyActivity extends NormalTitleActivity {
     protected void onCreatebindView() {
         super.onCreatebindView();
 
-        rvCardType = (RecyclerView) findViewById(R.id.rv_card_type);
+        rvCardType = findViewById(R.id.rv_card_type);
         rvCardType.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         adapter = new CardTypeForApplyAdapter();
         // The lambda receives the code of the tapped item, one of the strings in types.

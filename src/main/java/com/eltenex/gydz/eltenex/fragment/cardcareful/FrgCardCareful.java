@@ -72,11 +72,11 @@ public class FrgCardCareful extends Fragment implements CardCarefulAction.Inter_
     }
 
     private void bindView() {
-        et_cradcareful_name = (EditText) content.findViewById(R.id.et_cradcareful_name);
-        et_cradcareful_idcard = (EditText) content.findViewById(R.id.et_cradcareful_idcard);
-        et_cradcareful_card = (EditText) content.findViewById(R.id.et_cradcareful_card);
-        iv_idcard = (ImageView) content.findViewById(R.id.iv_idcard);
-        btn_submit = (Button) content.findViewById(R.id.btn_submit);
+        et_cradcareful_name = content.findViewById(R.id.et_cradcareful_name);
+        et_cradcareful_idcard = content.findViewById(R.id.et_cradcareful_idcard);
+        et_cradcareful_card = content.findViewById(R.id.et_cradcareful_card);
+        iv_idcard = content.findViewById(R.id.iv_idcard);
+        btn_submit = content.findViewById(R.id.btn_submit);
     }
 
     private void initView() {

@@ -71,12 +71,12 @@ public class FrgCardCarefulPay extends Fragment implements PayUnifyAction.Inter_
     }
 
     private void bindView() {
-        btn_submit = (Button)content.findViewById(R.id.btn_submit_pay);
+        btn_submit = content.findViewById(R.id.btn_submit_pay);
     }
 
     private void initView() {
-        tv_amount = (TextView)content.findViewById(R.id.tv_amount);
-        lv_paytype = (ListView)content.findViewById(R.id.lv_paytype);
+        tv_amount = content.findViewById(R.id.tv_amount);
+        lv_paytype = content.findViewById(R.id.lv_paytype);
         // rechargemoney is in cents. For example, "1050" shows as 10.5 and "100" as 1. Dividing by
         // 100 always terminates, but a null or non-numeric string throws.
         tv_amount.setText(new BigDecimal(activity.rechargemoney).divide(new BigDecimal(100)).toString());

@@ -49,8 +49,8 @@ public class FrgCardCarefulSuccess extends Fragment {
     }
 
     private void bindView() {
-        btn_submit_success = (Button)content.findViewById(R.id.btn_submit_success);
-        tv_sucess_msg = (TextView)content.findViewById(R.id.tv_message);
+        btn_submit_success = content.findViewById(R.id.btn_submit_success);
+        tv_sucess_msg = content.findViewById(R.id.tv_message);
         // Default text. bindView must run before initView, which replaces it with activity.sucmsg
         // when that is non-empty.
         tv_sucess_msg.setText("充值成功");

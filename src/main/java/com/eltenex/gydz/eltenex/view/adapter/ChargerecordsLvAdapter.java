@@ -66,17 +66,17 @@ public class ChargerecordsLvAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(content).inflate(R.layout.item_chargerecords_lv, viewGroup, false);
         }
         GetOrderPayBean.OrderListBean chargerecordsBean = chargerecordsBeans.get(i);
-        ImageView ivType = (ImageView) convertView.findViewById(R.id.iv_chargerecords_type);
-        TextView tvType = (TextView) convertView.findViewById(R.id.tv_chargerecords_type);
-        TextView tvMoney = (TextView) convertView.findViewById(R.id.tv_chargerecords_money);
-        TextView tvTime = (TextView) convertView.findViewById(R.id.tv_chargerecords_time);
-        TextView tvBuscardNo = (TextView) convertView.findViewById(R.id.tv_buscard_no);
-        TextView tvBuscardNoEd = (TextView) convertView.findViewById(R.id.tv_buscard_no_ed);
-        TextView tvPaytypeEd = (TextView) convertView.findViewById(R.id.tv_paytype_ed);
-        TextView tvPaytype = (TextView) convertView.findViewById(R.id.tv_paytype);
+        ImageView ivType = convertView.findViewById(R.id.iv_chargerecords_type);
+        TextView tvType = convertView.findViewById(R.id.tv_chargerecords_type);
+        TextView tvMoney = convertView.findViewById(R.id.tv_chargerecords_money);
+        TextView tvTime = convertView.findViewById(R.id.tv_chargerecords_time);
+        TextView tvBuscardNo = convertView.findViewById(R.id.tv_buscard_no);
+        TextView tvBuscardNoEd = convertView.findViewById(R.id.tv_buscard_no_ed);
+        TextView tvPaytypeEd = convertView.findViewById(R.id.tv_paytype_ed);
+        TextView tvPaytype = convertView.findViewById(R.id.tv_paytype);
         /*是否补登的显示*/
-        TextView tvReloginStatusEd = (TextView) convertView.findViewById(R.id.tv_relogin_status_ed);
-        TextView tvReloginStatus = (TextView) convertView.findViewById(R.id.tv_relogin_status);
+        TextView tvReloginStatusEd = convertView.findViewById(R.id.tv_relogin_status_ed);
+        TextView tvReloginStatus = convertView.findViewById(R.id.tv_relogin_status);
         // Every record gets the recharge icon, whatever its purpose.
         ivType.setImageDrawable(MyDrawableUtils.getDrawble(content, R.drawable.aty_consumerecords_item_recharge));
         //充值的收支类型

@@ -81,12 +81,12 @@ public class NewCardApplyAdapter extends RecyclerView.Adapter<NewCardApplyAdapte
 
         ViewHolder(View itemView) {
             super(itemView);
-            tvOrderId = (TextView) itemView.findViewById(R.id.tv_order_id);
-            tvName = (TextView) itemView.findViewById(R.id.tv_apply_name);
-            tvCardType = (TextView) itemView.findViewById(R.id.tv_apply_card_type);
-            tvStatus = (TextView) itemView.findViewById(R.id.tv_apply_status);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_apply_time);
-            btnRefund = (Button) itemView.findViewById(R.id.btn_refund);
+            tvOrderId = itemView.findViewById(R.id.tv_order_id);
+            tvName = itemView.findViewById(R.id.tv_apply_name);
+            tvCardType = itemView.findViewById(R.id.tv_apply_card_type);
+            tvStatus = itemView.findViewById(R.id.tv_apply_status);
+            tvTime = itemView.findViewById(R.id.tv_apply_time);
+            btnRefund = itemView.findViewById(R.id.btn_refund);
         }
     }
 

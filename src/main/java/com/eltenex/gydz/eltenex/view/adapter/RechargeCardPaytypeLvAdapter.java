@@ -62,7 +62,7 @@ public class RechargeCardPaytypeLvAdapter extends BaseAdapter {
             convertView=LayoutInflater.from(mycontext).inflate(R.layout.item_rechargecard_paytype,parent,false);
         }
         PaytypeRechargeCardBean paytypePrepayBean=paytypePrepayBeans.get(position);
-        ImageView ivPaytype = (ImageView)convertView.findViewById(R.id.iv_paytype);
+        ImageView ivPaytype = convertView.findViewById(R.id.iv_paytype);
         // Codes 20, 80, 21 and 22 pick an icon. Any other code leaves whatever image the recycled
         // row held.
         if(paytypePrepayBean.getPayWayCode().equals("20")){
@@ -74,9 +74,9 @@ public class RechargeCardPaytypeLvAdapter extends BaseAdapter {
         }else if(paytypePrepayBean.getPayWayCode().equals("22")){
             ivPaytype.setImageDrawable(MyDrawableUtils.getDrawble(mycontext, R.drawable.aty_paypurse_paytype_alipay));
         }
-        TextView tvPaytype = (TextView)convertView.findViewById(R.id.tv_paytype);
+        TextView tvPaytype = convertView.findViewById(R.id.tv_paytype);
         tvPaytype.setText(paytypePrepayBean.getPayWayName());
-        ImageView iv_paytype_select = (ImageView)convertView.findViewById(R.id.iv_paytype_select);
+        ImageView iv_paytype_select = convertView.findViewById(R.id.iv_paytype_select);
         // Only the row at the selected index shows the selected mark; every other row shows the
         // unselected one.
         if(int_paytype_select==position) {
