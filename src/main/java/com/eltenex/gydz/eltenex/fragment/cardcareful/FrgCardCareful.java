@@ -54,8 +54,7 @@ public class FrgCardCareful extends Fragment implements CardCarefulAction.Inter_
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.frg_card_careful, container, false);
-        return rootView;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.frg_card_careful, container, false);
     }
 
     @Override
@@ -242,8 +241,8 @@ public class FrgCardCareful extends Fragment implements CardCarefulAction.Inter_
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 17 is the result code the ID card camera returns with a photo
-        if (resultCode == 17) {
+        // The ID card camera returns RESULT_CODE with a photo
+        if (resultCode == IDCardCamera.RESULT_CODE) {
             String photoPath = IDCardCamera.getImagePath(data);
             // Only a non-empty path from a front-side capture is kept; anything else leaves the
             // previous photo and preview in place, so the submit check still sees the last good

@@ -51,8 +51,7 @@ public class FrgCardCarefulPay extends Fragment implements PayUnifyAction.Inter_
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = LayoutInflater.from(getActivity()).inflate(R.layout.frg_cardcareful_pay, container, false);
-        return  v;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.frg_cardcareful_pay, container, false);
     }
 
     @Override

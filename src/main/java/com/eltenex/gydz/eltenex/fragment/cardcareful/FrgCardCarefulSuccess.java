@@ -31,8 +31,7 @@ public class FrgCardCarefulSuccess extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = LayoutInflater.from(getContext()).inflate(R.layout.frg_cloudrechargecard_success, container,false);
-        return v;
+        return LayoutInflater.from(getContext()).inflate(R.layout.frg_cloudrechargecard_success, container,false);
     }
 
 
