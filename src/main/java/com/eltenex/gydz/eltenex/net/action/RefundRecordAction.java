@@ -46,7 +46,7 @@ public class RefundRecordAction {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				QrcodeRequest.Companion_2.getInstance("http://qrcode.example/server/").getRefundRecord(head, getRefundRecordBody)
+				QrcodeRequest.Companion.getInstance("http://qrcode.example/server/").getRefundRecord(head, getRefundRecordBody)
 						.subscribe(new Observer<Ack>() {
 							@Override
 							public void onSubscribe(Disposable d) {
