@@ -107,8 +107,8 @@ public class ActivityUsehelp extends NormalTitleActivity {
                     Log.e("YC", "html新闻广告");
                     // The tag fixes the page width to the device and the scale to 1.0, which
                     // matches the single-column, non-zooming settings from initWebview.
-                    String meale = "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1.0,maximum-scale=1.0,user-scalable=0,viewport-fit=cover\">";
-                    StringBuffer buffer = new StringBuffer(meale).append(getinfo.getContentList().get(0).getContent());
+                    String meta = "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1.0,maximum-scale=1.0,user-scalable=0,viewport-fit=cover\">";
+                    StringBuffer buffer = new StringBuffer(meta).append(getinfo.getContentList().get(0).getContent());
 
                     String dealedHtml = RichText2Html.INSTANCE.transContent(buffer.toString());
                     // With a null base URL, relative links in the HTML have no page origin to

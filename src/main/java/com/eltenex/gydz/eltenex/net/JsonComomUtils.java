@@ -34,7 +34,7 @@ public class JsonComomUtils {
         Object result=null;
         try {
             result= gson.fromJson(json, infolist.getClass());
-        }catch (Exception drsi){
+        }catch (Exception e){
             result=null;
         }
         return result;

@@ -21,9 +21,9 @@ import io.reactivex.disposables.Disposable;
 public class CardNewApplyAction {
     private LoadQrcodeParamBean loadQrcodeParamBean = new LoadQrcodeParamBean();
 
-    public CardNewApplyAction(Activity context, Inter_CardNewApply util) {
+    public CardNewApplyAction(Activity context, Inter_CardNewApply inter) {
 
-        this.inter = util;
+        this.inter = inter;
 
         activity = context;
 

@@ -25,9 +25,9 @@ import java.util.ArrayList;
 public class CheckCardAction {
     private LoadQrcodeParamBean loadQrcodeParamBean = new LoadQrcodeParamBean();
 
-    public CheckCardAction(Activity context, CheckCallBack util) {
+    public CheckCardAction(Activity context, CheckCallBack checkCallBack) {
 
-        this.checkCallBack = util;
+        this.checkCallBack = checkCallBack;
 
         activity = context;
 

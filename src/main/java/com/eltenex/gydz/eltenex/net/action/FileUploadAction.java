@@ -66,8 +66,8 @@ public class FileUploadAction {
             // image/jpg type; an empty list sends only the text parts.
             fileParts.add(MultipartBody.Part.createFormData("files", file.getName(), imageBody));
         }
-        Call<Ack> loadQrcodeAckCall = service.uploadFile(partMap,fileParts);
-        loadQrcodeAckCall.enqueue(new Callback<Ack>() {
+        Call<Ack> uploadCall = service.uploadFile(partMap,fileParts);
+        uploadCall.enqueue(new Callback<Ack>() {
             @Override
             public void onResponse(Call<Ack> call, Response<Ack> response) {
                 // Non-2xx responses carry no body

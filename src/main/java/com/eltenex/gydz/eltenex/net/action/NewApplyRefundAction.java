@@ -25,9 +25,9 @@ import java.util.ArrayList;
 public class NewApplyRefundAction {
     private LoadQrcodeParamBean loadQrcodeParamBean = new LoadQrcodeParamBean();
 
-    public NewApplyRefundAction(Activity context, Inter_refundnewcard util) {
+    public NewApplyRefundAction(Activity context, Inter_refundnewcard inter) {
 
-        this.inter = util;
+        this.inter = inter;
 
         activity = context;
 

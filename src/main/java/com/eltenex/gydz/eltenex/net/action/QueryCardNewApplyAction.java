@@ -24,9 +24,9 @@ import java.util.ArrayList;
 public class QueryCardNewApplyAction {
     private LoadQrcodeParamBean loadQrcodeParamBean = new LoadQrcodeParamBean();
 
-    public QueryCardNewApplyAction(Activity context, Inter_querynewcard util) {
+    public QueryCardNewApplyAction(Activity context, Inter_querynewcard inter) {
 
-        this.inter = util;
+        this.inter = inter;
 
         activity = context;
 

@@ -22,9 +22,9 @@ import io.reactivex.schedulers.Schedulers;
 public class ShowNewsContentListAction {
     private LoadQrcodeParamBean loadQrcodeParamBean = new LoadQrcodeParamBean();
 
-    public ShowNewsContentListAction(Activity context, Inter_ShowNewsContentList util) {
+    public ShowNewsContentListAction(Activity context, Inter_ShowNewsContentList inter) {
 
-        this.inter = util;
+        this.inter = inter;
 
         activity = context;
 

@@ -25,9 +25,9 @@ import java.util.ArrayList;
 public class CardCarefulAction {
     private LoadQrcodeParamBean loadQrcodeParamBean = new LoadQrcodeParamBean();
 
-    public CardCarefulAction(Activity context, Inter_cardcareful util) {
+    public CardCarefulAction(Activity context, Inter_cardcareful inter) {
 
-        this.inter = util;
+        this.inter = inter;
 
         activity = context;
 
