@@ -35,7 +35,7 @@ public class ActivityNewCardApplyRecord extends NormalTitleActivity implements Q
     private NewCardApplyAdapter adapter;
 
     private SwipeRefreshLayout sflRefresh;
-    private TextView tvRmpty;
+    private TextView tvEmpty;
 
     @Override
     protected void setActivityLayout() {
@@ -46,7 +46,7 @@ public class ActivityNewCardApplyRecord extends NormalTitleActivity implements Q
     @Override
     protected void onCreateInitView() {
         super.onCreateInitView();
-        tvRmpty = findViewById(R.id.tv_empty);
+        tvEmpty = findViewById(R.id.tv_empty);
         sflRefresh = findViewById(R.id.sfl_refresh);
         rvList = findViewById(R.id.rv_new_card_apply_record);
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -99,7 +99,7 @@ public class ActivityNewCardApplyRecord extends NormalTitleActivity implements Q
             showEmpty();
         } else {
             rvList.setVisibility(View.VISIBLE);
-            tvRmpty.setVisibility(View.GONE);
+            tvEmpty.setVisibility(View.GONE);
             adapter.setListData(allData.getData());
             adapter.notifyDataSetChanged();
         }
@@ -107,7 +107,7 @@ public class ActivityNewCardApplyRecord extends NormalTitleActivity implements Q
 
     private void showEmpty() {
         rvList.setVisibility(View.GONE);
-        tvRmpty.setVisibility(View.VISIBLE);
+        tvEmpty.setVisibility(View.VISIBLE);
     }
 
     @Override
