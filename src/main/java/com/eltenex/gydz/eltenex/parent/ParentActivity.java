@@ -130,8 +130,7 @@ public class ParentActivity extends FragmentActivity {
     }
 
     public void showDialogBySure(String msg, final Listener listener) {
-        new AlertDialog(this).builder().setCancelable(false).setMsg(msg)
-                .setPositiveButton(getString(R.string.app_sure), v -> listener.onResult()).show();
+        showAlertDialog(msg, v -> listener.onResult());
     }
 
     public void showNoPermission(int resId) {
