@@ -34,9 +34,9 @@ public class ActivityNewCardApplyRecordTest {
 
     @Test
     public void listsTheUsersApplicationsReloadsAndCancelsOneWithARefund() throws Exception {
-        TestSupport.login("j3-user", "13800000001");
-        String first = apply("j3-user", "张桂兰", "420102195203150025", "01", "3100265501000017");
-        apply("j3-other", "李建国", "420102194807071016", "01", "3100265501000025");
+        TestSupport.login("records-user", "13800000001");
+        String first = apply("records-user", "张桂兰", "420102195203150025", "01", "3100265501000017");
+        apply("records-other", "李建国", "420102194807071016", "01", "3100265501000025");
         ActivityNewCardApplyRecord a = Robolectric.setupActivity(ActivityNewCardApplyRecord.class);
         assertEquals("进度列表", text(a.getWindow().getDecorView(), R.id.tv_titlebar_title));
         RecyclerView rv = a.findViewById(R.id.rv_new_card_apply_record);
@@ -47,7 +47,7 @@ public class ActivityNewCardApplyRecordTest {
         assertEquals("卡类型：老年卡", text(row, R.id.tv_apply_card_type));
         assertEquals("状态：申请中 未退款", text(row, R.id.tv_apply_status));
 
-        String second = apply("j3-user", "王秀英", "420103197509122022", "06", "3100265506000033");
+        String second = apply("records-user", "王秀英", "420103197509122022", "06", "3100265506000033");
         pullDown(a);
         TestSupport.waitFor(() -> rv.getChildCount() == 2);
         assertEquals("订单号：" + second, text(rv.getChildAt(1), R.id.tv_order_id));
@@ -65,13 +65,13 @@ public class ActivityNewCardApplyRecordTest {
 
     @Test
     public void noApplicationsShowsTheEmptyTextTillARefreshFindsOne() throws Exception {
-        TestSupport.login("j3-none", "13800000002");
+        TestSupport.login("records-none", "13800000002");
         ActivityNewCardApplyRecord a = Robolectric.setupActivity(ActivityNewCardApplyRecord.class);
         TestSupport.waitFor(() -> a.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.rv_new_card_apply_record).getVisibility());
         assertEquals("暂无申请记录", text(a.getWindow().getDecorView(), R.id.tv_empty));
 
-        apply("j3-none", "张桂兰", "420102195203150025", "01", "3100265501000017");
+        apply("records-none", "张桂兰", "420102195203150025", "01", "3100265501000017");
         pullDown(a);
         TestSupport.waitFor(() -> a.findViewById(R.id.rv_new_card_apply_record).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.tv_empty).getVisibility());
@@ -79,7 +79,7 @@ public class ActivityNewCardApplyRecordTest {
 
     @Test
     public void refundOfAnUnknownOrderShowsTheServersMessage() throws Exception {
-        TestSupport.login("j3-unknown", "13800000003");
+        TestSupport.login("records-unknown", "13800000003");
         ActivityNewCardApplyRecord a = Robolectric.setupActivity(ActivityNewCardApplyRecord.class);
         a.onRefund("NC-none");
         ShadowDialog.getLatestDialog().findViewById(R.id.btShow_sure).performClick();
