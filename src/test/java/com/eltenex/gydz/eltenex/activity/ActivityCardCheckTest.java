@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -71,7 +70,7 @@ public class ActivityCardCheckTest {
         assertFalse(pay.intent.getStringExtra("order").isEmpty());
         assertTrue(activity.merchantOderNo.startsWith("MO"));
         answer(activity, pay, PayActivity.class);
-        assertEquals("支付未完成，年审费用尚未支付", dialogText(R.id.txt_msg));
+        assertEquals("支付未完成，年审费用尚未支付", TestSupport.dialogText(R.id.txt_msg));
         assertTrue(step(activity) instanceof FrgCardCarefulPay);
     }
 
@@ -102,7 +101,7 @@ public class ActivityCardCheckTest {
         submit(activity, PAYING_NAME, PAYING_ID, "");
         assertEquals("请输入卡号", ShadowToast.getTextOfLatestToast());
         submit(activity, "李建", PAYING_ID, PAYING_CARD);
-        TestSupport.waitFor(() -> "姓名与身份证号不符".equals(dialogText(R.id.txt_msg)));
+        TestSupport.waitFor(() -> "姓名与身份证号不符".equals(TestSupport.dialogText(R.id.txt_msg)));
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
@@ -111,7 +110,7 @@ public class ActivityCardCheckTest {
         ActivityCardCheck activity = open();
         takePhoto(activity);
         submit(activity, "张桂兰", "420102195203150025", "3100265501000017");
-        TestSupport.waitFor(() -> "审核通过".equals(dialogText(R.id.txt_title)));
+        TestSupport.waitFor(() -> "审核通过".equals(TestSupport.dialogText(R.id.txt_title)));
         assertEquals("0", activity.rechargemoney);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         assertTrue(activity.isFinishing());
@@ -151,11 +150,10 @@ public class ActivityCardCheckTest {
         answer(activity, shadowOf(activity).getNextStartedActivityForResult(), CameraActivity.class);
     }
 
-    /** Runs the stand-in screen that the app started and hands its answer back. */
+    /** Runs the stand-in screen that the app started, hands its answer back and lets it arrive. */
     private static void answer(ActivityCardCheck activity, ShadowActivity.IntentForResult started,
                                Class<? extends Activity> standIn) throws Exception {
-        Activity screen = Robolectric.buildActivity(standIn, started.intent).create().get();
-        shadowOf(activity).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        TestSupport.answer(activity, started, standIn);
         TestSupport.waitFor(() -> true);
     }
 
@@ -164,11 +162,5 @@ public class ActivityCardCheckTest {
         ((EditText) activity.findViewById(R.id.et_cradcareful_idcard)).setText(id);
         ((EditText) activity.findViewById(R.id.et_cradcareful_card)).setText(card);
         activity.findViewById(R.id.btn_submit).performClick();
-    }
-
-    private static String dialogText(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView text = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
-        return text == null ? null : text.getText().toString();
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -43,8 +43,8 @@ public class MainActivityTest {
         }
     }
 
-    private static void assertOpened(Context activity, Class<?> screen) {
+    private static void assertOpened(Activity activity, Class<?> screen) {
         assertEquals(screen.getName(),
-                shadowOf((android.app.Activity) activity).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

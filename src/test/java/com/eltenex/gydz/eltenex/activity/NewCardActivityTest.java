@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -70,9 +68,7 @@ public class NewCardActivityTest {
     private void shoot(NewCardActivity activity) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.findViewById(R.id.iv_idcard).performClick();
-        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
-        CameraActivity stand = Robolectric.buildActivity(CameraActivity.class, camera.intent).create().get();
-        shadowOf(activity).receiveResult(camera.intent, shadowOf(stand).getResultCode(), shadowOf(stand).getResultIntent());
+        TestSupport.answer(activity, shadowOf(activity).getNextStartedActivityForResult(), CameraActivity.class);
     }
 
     private void fill(NewCardActivity activity, String name, String phone, String idNo) {
@@ -80,12 +76,6 @@ public class NewCardActivityTest {
         ((EditText) activity.findViewById(R.id.et_phoneno)).setText(phone);
         ((EditText) activity.findViewById(R.id.et_idcardno)).setText(idNo);
         activity.findViewById(R.id.btn_submit).performClick();
-    }
-
-    private String dialogMsg() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView msg = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.txt_msg);
-        return msg == null ? null : msg.getText().toString();
     }
 
     @Test
@@ -109,7 +99,7 @@ public class NewCardActivityTest {
         assertEquals("", ((EditText) activity.findViewById(R.id.et_name)).getText().toString());
 
         fill(activity, "张桂兰", "13900000002", "420102195203150025");
-        TestSupport.waitFor(() -> "挂失申请成功".equals(dialogMsg()));
+        TestSupport.waitFor(() -> "挂失申请成功".equals(TestSupport.dialogText(R.id.txt_msg)));
         List<JsonObject> applications = server.applications.get(uid);
         assertEquals(1, applications.size());
         JsonObject record = applications.get(0);
@@ -157,7 +147,7 @@ public class NewCardActivityTest {
         NewCardActivity activity = open("07");
         takePhoto(activity);
         fill(activity, "张桂兰", "13800000001", "420102195203150025");
-        TestSupport.waitFor(() -> dialogMsg() != null && dialogMsg().startsWith("未查询到"));
+        TestSupport.waitFor(() -> TestSupport.dialogText(R.id.txt_msg) != null && TestSupport.dialogText(R.id.txt_msg).startsWith("未查询到"));
         assertFalse(activity.isFinishing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         assertTrue(activity.isFinishing());
@@ -168,7 +158,7 @@ public class NewCardActivityTest {
     public void otherAnswersGoToTheCommonHandling() {
         NewCardActivity activity = open("01");
         activity.onCheckCardSuccess(new ArrayList<>(Arrays.asList("03", "登录已失效，请重新登录", "{}")));
-        assertEquals("登录已失效，请重新登录", dialogMsg());
+        assertEquals("登录已失效，请重新登录", TestSupport.dialogText(R.id.txt_msg));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         assertFalse(activity.isFinishing());
         assertNull(server.applications.get(uid));
